@@ -38,15 +38,15 @@ public class FactionsChatTagAPI implements Listener {
 			final FPlayer fplayer = FPlayers.i.get(pl);
 			// This is built even without a faction, so {F} always gets a value. Only {F+}, {+F}
 			// and {+F+} stay empty then, which avoids stray spaces.
-			final String chatReplaceString = fplayer.getRole().getPrefix() + fplayer.getTag();
+			final String factionTag = fplayer.getRole().getPrefix() + fplayer.getTag();
 			if(fplayer.hasFaction()) {
-				fplus = chatReplaceString + " ";
-				plusf = " " + chatReplaceString;
-				plusfplus = " " + chatReplaceString + " ";
+				fplus = factionTag + " ";
+				plusf = " " + factionTag;
+				plusfplus = " " + factionTag + " ";
 			}
 			// Color codes are converted after all substitutions, so codes inside names, prefixes
 			// or the format all become colors. The GeoIP map must already hold this player.
-			final String newformat = FactionsChatListener.replaceCodesToColors(plugin.tagapi_format.replace("{N}", playerName).replace("{F}", chatReplaceString).replace("{F+}", fplus).replace("{+F}", plusf).replace("{+F+}", plusfplus).replace("{W}", this.getWorldName(pl)).replace("{P}", this.getPrefix(pl)).replace("{S}", this.getSuffix(pl)).replace("{T}", this.getFormattedDate()).replace("{I}", FactionsChatListener.getIp(pl)).replace("{:P}", FactionsChatListener.getPort(pl)).replace("{C}", FactionsChatListener.playerGeoIp.get(pl).get("iso2")).replace("{C+}", FactionsChatListener.playerGeoIp.get(pl).get("country")));
+			final String newformat = FactionsChatListener.replaceCodesToColors(plugin.tagapi_format.replace("{N}", playerName).replace("{F}", factionTag).replace("{F+}", fplus).replace("{+F}", plusf).replace("{+F+}", plusfplus).replace("{W}", this.getWorldName(pl)).replace("{P}", this.getPrefix(pl)).replace("{S}", this.getSuffix(pl)).replace("{T}", this.getFormattedDate()).replace("{I}", FactionsChatListener.getIp(pl)).replace("{:P}", FactionsChatListener.getPort(pl)).replace("{C}", FactionsChatListener.playerGeoIp.get(pl).get("iso2")).replace("{C+}", FactionsChatListener.playerGeoIp.get(pl).get("country")));
 			evt.setTag(newformat);
 		}
 	}
