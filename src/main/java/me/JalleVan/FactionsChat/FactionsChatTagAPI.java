@@ -66,8 +66,7 @@ public class FactionsChatTagAPI implements Listener {
 	private String getFormattedDate() {
     	// A new SimpleDateFormat per call, because instances are not thread-safe to share.
     	final DateFormat dateFormat = new SimpleDateFormat(plugin.time_format);
-    	final Date date = new Date();
-    	return dateFormat.format(date);
+    	return dateFormat.format(new Date());
     }
 	private String getPrefix(final Player pl) {
 		final PluginManager pm = plugin.getServer().getPluginManager();
