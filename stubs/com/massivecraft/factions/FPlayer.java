@@ -3,7 +3,7 @@ package com.massivecraft.factions;
 
 public record FPlayer(String getTag, Role getRole) {
 	public record Role(String getPrefix) {
-		public static final Role ADMIN = new Role("**"), MODERATOR = new Role("*"), MEMBER = new Role("");
+		public static final Role MEMBER = new Role("");
 	}
 	public boolean hasFaction() { return !getTag.isEmpty(); }
 }
